@@ -47,7 +47,11 @@ public class DataSourceTransferTest {
 	public void merge() {
 		List<SaasTenantDatasourcePo> all = Arrays.asList(record("a", null), record("b", null));
 		all.get(0).setAuth(null);
-		DataSourceTransfer.merge(all, Collections.singletonList(record("a", "42")));
+		SaasTenantDatasourcePo otherTenant = record("a", "7");
+		otherTenant.setTenantId("t2");
+		SaasTenantDatasourcePo otherProvider = record("a", "8");
+		otherProvider.setProviderId("p2");
+		DataSourceTransfer.merge(all, Arrays.asList(otherTenant, otherProvider, record("a", "42")));
 		assertEquals("42", all.get(0).getId());
 		assertEquals("Y", all.get(0).getAuth());
 		assertNull(all.get(1).getId());
