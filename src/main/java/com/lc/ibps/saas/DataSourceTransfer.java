@@ -57,30 +57,30 @@ public class DataSourceTransfer {
 			return;
 		}
 		// Records with no stored match keep a null id and unset audit fields.
-		for (SaasTenantDatasourcePo dataSourceVo : allList) {
+		for (SaasTenantDatasourcePo po : allList) {
 			// Match key is tenant, provider and alias together; with duplicates the first stored
 			// entry wins.
-			SaasTenantDatasourcePo matchPo = match(list, dataSourceVo.getTenantId(), dataSourceVo.getProviderId(), dataSourceVo.getDsAlias());
+			SaasTenantDatasourcePo matchPo = match(list, po.getTenantId(), po.getProviderId(), po.getDsAlias());
 			if(BeanUtils.isNotEmpty(matchPo)){
-				dataSourceVo.setId(matchPo.getId());
-				dataSourceVo.setAuth(matchPo.getAuth());
-				dataSourceVo.setSkipTenantFilter(matchPo.getSkipTenantFilter());
+				po.setId(matchPo.getId());
+				po.setAuth(matchPo.getAuth());
+				po.setSkipTenantFilter(matchPo.getSkipTenantFilter());
 				
-				dataSourceVo.setCreateBy(matchPo.getCreateBy());
-				dataSourceVo.setCreateTime(matchPo.getCreateTime());
+				po.setCreateBy(matchPo.getCreateBy());
+				po.setCreateTime(matchPo.getCreateTime());
 				
-				dataSourceVo.setUpdateBy(matchPo.getUpdateBy());
-				dataSourceVo.setUpdateTime(matchPo.getUpdateTime());
+				po.setUpdateBy(matchPo.getUpdateBy());
+				po.setUpdateTime(matchPo.getUpdateTime());
 			}
 		}
 		
 	}
 	
 	public static SaasTenantDatasourcePo match(List<SaasTenantDatasourcePo> list, String tenantId, String providerId, String dsAlias){
-		for (SaasTenantDatasourcePo dataSourceVo : list) {
+		for (SaasTenantDatasourcePo po : list) {
 			// Throws if any of the three arguments is null, since equals is called on them.
-			if(tenantId.equals(dataSourceVo.getTenantId()) && providerId.equals(dataSourceVo.getProviderId()) && dsAlias.equals(dataSourceVo.getDsAlias())){
-				return dataSourceVo;
+			if(tenantId.equals(po.getTenantId()) && providerId.equals(po.getProviderId()) && dsAlias.equals(po.getDsAlias())){
+				return po;
 			}
 		}
 		
